@@ -452,14 +452,14 @@ public class ScalePolicyMaster implements IScalePolicyMaster {
 			Map<String, IScalePolicySchema> regions = master.getScalePolicySchemas();
 			for (Map.Entry<String, IScalePolicySchema> entry : regions.entrySet()) {
 				String mRegionName = entry.getKey();
-				// A region in master that this policy lacks makes the result true at once, without
-				// checking the regions that follow it.
+				// A region in master that this policy lacks needs no comparison; the regions that
+				// follow it are still checked.
 				IScalePolicySchema mRegionSchema = entry.getValue();
 				
 				// check if a schema for a region is not found to be native
 				if(!hasScalePolicySchemaForRegion(mRegionName)) {
 					//we need to update to native
-					return true;
+					continue;
 				} else {
 					//check if all targets are the same
 					HashMap<String, INodeScaleRule> mTargets = mRegionSchema.getTargets();

@@ -117,7 +117,7 @@ public class ScalePolicyMasterTest {
 		IScalePolicyMaster running = read(policy("0.0.3", regions(region("default", ORIGIN, EDGE))));
 		String newer = "{'role':'edge','minLimit':5,'maxLimit':20,'scaleAdjustment':1,'scaleOutWaitTime':300}";
 		assertTrue(running.isUpdatableTo(read(policy("0.0.3", regions(region("default", ORIGIN, newer)))), true));
-		assertTrue(running.isUpdatableTo(read(policy("0.0.3", regions(region("default", ORIGIN), region("eu", EDGE)))), true));
+		assertTrue(running.isUpdatableTo(read(policy("0.0.3", regions(region("default", ORIGIN, EDGE), region("eu", EDGE)))), true));
 		assertTrue(running.isUpdatableTo(read(policy("0.0.3", regions(region("default", ORIGIN)))), false));
 		assertFalse(running.isUpdatableTo(read(policy("0.0.3", regions(region("default", ORIGIN)))), true));
 		assertFalse(running.isUpdatableTo(read(policy("0.0.3", regions(region("default", ORIGIN, EDGE,
@@ -129,6 +129,7 @@ public class ScalePolicyMasterTest {
 				"{'role':'edge','minLimit':2,'maxLimit':10,'scaleAdjustment':1,'scaleOutWaitTime':300,'scaleInWaitTime':5}" };
 		for (String edge : blocked) {
 			assertFalse(running.isUpdatableTo(read(policy("0.0.3", regions(region("default", ORIGIN, edge)))), true), edge);
+			assertFalse(running.isUpdatableTo(read(policy("0.0.3", regions(region("default", ORIGIN, edge), region("eu", EDGE)))), true), edge);
 		}
 		String same = regions(region("default", ORIGIN, EDGE));
 		assertFalse(running.isUpdatableTo(read(policy("0.0.4", same))));
