@@ -12,17 +12,17 @@ public class NewGroupRequest implements INewGroupRequest {
 	 */
 	
 	
-	private List<INewInstanceRequest> requsts;
+	private List<INewInstanceRequest> requests;
 
 	@Override
-	public void setRequests(List<INewInstanceRequest> requsts) {
+	public void setRequests(List<INewInstanceRequest> requests) {
 		// The list is kept by reference. getRequests returns null until this is called.
-		this.requsts = requsts;
+		this.requests = requests;
 	}
 
 	@Override
 	public List<INewInstanceRequest> getRequests() {
-		return requsts;
+		return requests;
 	}
 	
 }
