@@ -294,7 +294,7 @@ public class ScalePolicyMaster implements IScalePolicyMaster {
 		try {
 			// In the legacy layout only the default region is written; other regions are dropped.
 			if(this.version.equalsIgnoreCase("0.0.2")) {
-				JSONArray nig = new JSONArray();
+				JSONArray targetsArray = new JSONArray();
 				HashMap<String, INodeScaleRule> targets = this.getDefaultScalePolicySchema().getTargets();
 				if (targets != null && targets.size() > 0) {
 					 Iterator<String> nodeIt = targets.keySet().iterator();
@@ -312,10 +312,10 @@ public class ScalePolicyMaster implements IScalePolicyMaster {
 							 rr.put("scaleOutWaitTime", rule.getScaleOutWaitTime());
 						 }
 						 rr.put("scaleAdjustment", rule.getScaleAdjustment());
-						 nig.put(rr);
+						 targetsArray.put(rr);
 					 }
 				}
-				t.put("target", nig);
+				t.put("target", targetsArray);
 				p.put("targets", t);
 			} else {
 				Map<String, IScalePolicySchema> regMap = this.getRegionalSchemas();
@@ -327,7 +327,7 @@ public class ScalePolicyMaster implements IScalePolicyMaster {
 					String r = entry.getKey();
 					IScalePolicySchema schema = entry.getValue();
 					HashMap<String, INodeScaleRule> targets = schema.getTargets();
-					JSONArray nig = new JSONArray();
+					JSONArray targetsArray = new JSONArray();
 					if (targets != null && targets.size() > 0) {
 						 Iterator<String> nodeIt = targets.keySet().iterator();
 						 while (nodeIt.hasNext()) {
@@ -344,11 +344,11 @@ public class ScalePolicyMaster implements IScalePolicyMaster {
 								 rr.put("scaleOutWaitTime", rule.getScaleOutWaitTime());
 							 }
 							 rr.put("scaleAdjustment", rule.getScaleAdjustment());
-							 nig.put(rr);
+							 targetsArray.put(rr);
 						 }
 					}
 					rj.put("name", r);
-					rj.put("target", nig);
+					rj.put("target", targetsArray);
 					rArr.put(rj);
 				}
 				t.put("region", rArr);

@@ -74,12 +74,12 @@ public class ScalePolicySchema implements IScalePolicySchema {
 				this.type = policy.getString("type");
 				HashMap<String, INodeScaleRule> targets = new HashMap<>();
 				if (policy.has("targets")) {
-					JSONObject st = policy.getJSONObject("targets");
-					if (st.has("target")) {
-						JSONArray targetsKeys = st.getJSONArray("target");
-						int len = targetsKeys.length();
+					JSONObject targetsObject = policy.getJSONObject("targets");
+					if (targetsObject.has("target")) {
+						JSONArray targetsArray = targetsObject.getJSONArray("target");
+						int len = targetsArray.length();
 						for (int index = 0; index < len; index++) {
-							JSONObject j = targetsKeys.getJSONObject(index);
+							JSONObject j = targetsArray.getJSONObject(index);
 							INodeScaleRule rule = new NodeScaleRule();
 							rule.setRole(j.getString("role"));
 							rule.setMinLimit(j.getInt("minLimit"));
@@ -270,7 +270,7 @@ public class ScalePolicySchema implements IScalePolicySchema {
 		p.put("version", this.getVersion());
 		p.put("type", this.getType());
 		JSONObject t = new JSONObject();
-		JSONArray nig = new JSONArray();
+		JSONArray targetsArray = new JSONArray();
 		HashMap<String, INodeScaleRule> targets = this.getTargets();
 		if (targets != null && targets.size() > 0) {
 			 Iterator<String> nodeIt = targets.keySet().iterator();
@@ -288,10 +288,10 @@ public class ScalePolicySchema implements IScalePolicySchema {
 					 rr.put("scaleOutWaitTime", rule.getScaleOutWaitTime());
 				 }
 				 rr.put("scaleAdjustment", rule.getScaleAdjustment());
-				 nig.put(rr);
+				 targetsArray.put(rr);
 			 } 
 		}
-		t.put("target", nig);
+		t.put("target", targetsArray);
 		p.put("targets", t);
 		o.put("policy", p);
 		return o;
