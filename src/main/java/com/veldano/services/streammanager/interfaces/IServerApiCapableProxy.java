@@ -13,6 +13,6 @@ public interface IServerApiCapableProxy {
     /**
      * The result is a bare Object, so its shape depends on the ServerApiMethods value passed.
      */
-    public Object executeServerApiCall(String steamManagerEndPoint, ServerApiMethods method, Map<String, Object> params) throws IOException;
+    public Object executeServerApiCall(String streamManagerEndPoint, ServerApiMethods method, Map<String, Object> params) throws IOException;
 
 }
